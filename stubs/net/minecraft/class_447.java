@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's StatsScreen.
+package net.minecraft;
+
+public class class_447 extends class_437 {
+    public class_447(class_437 parent, class_3469 stats) {
+        super(class_2561.method_43471("gui.stats"));
+    }
+}
