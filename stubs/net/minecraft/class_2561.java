@@ -5,7 +5,6 @@ import java.util.function.UnaryOperator;
 
 public class class_2561 {
     private String text;
-    private class_2583 style = new class_2583();
 
     private class_2561(String text) {
         this.text = text;
@@ -21,7 +20,7 @@ public class class_2561 {
     }
 
     public class_2561 method_27694(UnaryOperator<class_2583> styler) {
-        this.style = styler.apply(this.style);
+        styler.apply(new class_2583());
         return this;
     }
 
