@@ -4,7 +4,7 @@ package net.minecraft;
 import java.nio.file.Path;
 
 public class class_310 {
-    public final class_315 field_1690 = new class_315();
+    public final class_315 field_1690 = new class_315(this);
     private final class_3283 packs = new class_3283();
     public class_746 field_1724;
     public class_638 field_1687;
@@ -32,6 +32,12 @@ public class class_310 {
 
     public void method_1513() {
         System.out.println("resources reloaded");
+    }
+
+    public void method_18099() {
+        this.field_1687 = null;
+        this.field_1724 = null;
+        System.out.println("client disconnected");
     }
 
     public void method_1592() {

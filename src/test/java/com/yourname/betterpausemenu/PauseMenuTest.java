@@ -51,7 +51,7 @@ public class PauseMenuTest {
     public void noPlayerNoModelAndDisconnectGoesToTitle() throws Exception {
         String out = run();
         assertTrue(!out.contains("model ") && out.indexOf("text ") == out.lastIndexOf("text "));
-        assertTrue(press("Disconnect").startsWith("screen: \"title\"\n"));
+        assertTrue(press("Disconnect").startsWith("client disconnected\nscreen: \"title\"\n"));
     }
 
     @Test
@@ -70,13 +70,13 @@ public class PauseMenuTest {
     }
 
     @Test
-    public void resourcePacksReloadAndReturn() throws Exception {
-        assertEquals("screen: \"resourcePack.title\"\nresources reloaded\nscreen: \"\"\n", press("Resource Packs"));
+    public void resourcePacksSaveAndReturn() throws Exception {
+        assertEquals("screen: \"resourcePack.title\"\noptions saved\nscreen: \"\"\n", press("Resource Packs"));
     }
 
     @Test
     public void disconnectLeavesTheWorldFirst() throws Exception {
-        assertTrue(press("--username", "Alex", "Disconnect").startsWith("world disconnected\nscreen: \"title\"\n"));
+        assertTrue(press("--username", "Alex", "Disconnect").startsWith("world disconnected\nclient disconnected\nscreen: \"title\"\n"));
     }
 
     @Test

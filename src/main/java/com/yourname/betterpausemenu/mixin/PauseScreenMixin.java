@@ -114,7 +114,7 @@ public abstract class PauseScreenMixin extends class_437 {
                     class_3283 rpm = this.field_22787.method_1520();
                     Path rpPath = this.field_22787.method_1479();
                     this.field_22787.method_1507(new class_5375(rpm, pack -> {
-                        this.field_22787.method_1513();
+                        this.field_22787.field_1690.method_49598(pack);
                         this.field_22787.method_1507(this);
                     }, rpPath, class_2561.method_43471("resourcePack.title")));
                 }
@@ -126,6 +126,7 @@ public abstract class PauseScreenMixin extends class_437 {
                 btnX, btnY + gap * 4 + 8, btnW, btnH,
                 btn -> {
                     if (this.field_22787.field_1687 != null) this.field_22787.field_1687.method_8525();
+                    this.field_22787.method_18099();
                     this.field_22787.method_1507(new class_442());
                 }
         ));
