@@ -141,7 +141,7 @@ public abstract class PauseScreenMixin extends class_437 {
 
     // ── Hintergrund + linke Seitenleiste ──────────────────────────────────────
     @Inject(method = "render", at = @At("HEAD"))
-    private void onRenderBg(net.minecraft.class_332 ctx, int mx, int my,
+    private void onRenderBg(class_332 ctx, int mx, int my,
                             float delta, CallbackInfo ci) {
         int cx = this.field_22789 / 2;
         int cy = this.field_22790 / 2;
@@ -178,7 +178,7 @@ public abstract class PauseScreenMixin extends class_437 {
 
     // ── Titel, Spielermodell + Spielername ────────────────────────────────────
     @Inject(method = "render", at = @At("TAIL"))
-    private void onRenderFg(net.minecraft.class_332 ctx, int mx, int my,
+    private void onRenderFg(class_332 ctx, int mx, int my,
                             float delta, CallbackInfo ci) {
         int cx    = this.field_22789 / 2;
         int cy    = this.field_22790 / 2;
